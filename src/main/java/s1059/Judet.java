@@ -10,8 +10,8 @@ public class Judet
 	
 	public static String cautaJudete(String codJudet)
 	{
-		if (codJudet == null)
-			codJudet = "";
+		if (codJudet == null || codJudet.equals(""))
+			return "";
 		else if (codJudet.length() == 1)
 			codJudet = "0" + codJudet;
 		// A bare code such as "01" sorts just before "01 - Alba", so a miss lands on the matching

@@ -85,7 +85,7 @@ public class Pdf_v0 extends PdfRoot
 			
 			// defY and defFontS are shared state. Each value set stays in effect for every later
 			// draw until it is changed again.
-			defY = (float)(defY - 70);
+			defY -= 70;
 			defFontS = 16;
 
 			y = drawParag("Raportare semestriala la 30.06."+info._an+" intocmita de entitatile autorizate,", new Object[] {40d, null, null, null, 128});
@@ -93,7 +93,7 @@ public class Pdf_v0 extends PdfRoot
 			y = drawParag("Sectorul Instrumentelor si Investitiilor Financiare, ce au obligatia aplicarii", new Object[] {40d, null, null, null, 128});
 			y = drawParag("IFRS, cu exceptia organismelor de plasament colectiv", new Object[] {40d, null, null, null, 128});
 			
-			defY = (float)(defY - 20);
+			defY -= 20;
 			defFontS = 16;
 
 			y = drawParag("F10 - SITUATIA ACTIVELOR, DATORIILOR SI", new Object[] {40d, null, null, null, 128});
@@ -102,7 +102,7 @@ public class Pdf_v0 extends PdfRoot
 			y = drawParag("F20 - SITUATIA VENITURILOR SI CHELTUIELILOR", new Object[] {40d, null, null, null, 128});
 			y = drawParag("F30 - DATE INFORMATIVE", new Object[] {40d, null, null, null, 128});
 
-			defY = (float)(defY - 50);
+			defY -= 50;
 			
 			y = drawParag("Indicatori", new Object[] {40d, null, null, null, 128});
 			
@@ -116,12 +116,12 @@ public class Pdf_v0 extends PdfRoot
 			defFontS = 10;
 			y = drawField("profit", info.getValue("profit_pierdere"), new Object[] {380d, y, 100d, null, 15});
 
-			defY = (float)(defY - 70);
+			defY -= 70;
 			defFontS = 16;
 			y = drawParag("ADMINISTRATOR,", new Object[] {40d, null, null, null, 128});
 			y = drawParag("INTOCMIT,", new Object[] {300d, y, null, null, 128});
 			
-			defY = (float)(defY - 20);
+			defY -= 20;
 			defFontS = 10;
 			
 			y = drawParag("Numele si prenumele", new Object[0]);
@@ -130,14 +130,14 @@ public class Pdf_v0 extends PdfRoot
 			y = drawField("nume_admin", info._numeDeclar, new Object[] {null, null, 240d, null, 15});
 			y = drawField("nume_intocmit", info._prenumeDeclar, new Object[] {300d, y, 260d, null, 15});
 
-			defY = (float)(defY - 10);
+			defY -= 10;
 			y = drawParag("Calitatea", new Object[] {300d});
 			y = drawField("calitatea", info._functieDeclar, new Object[] {300d, null, 260d, null, 15});
 
-			defY = (float)(defY - 10);
+			defY -= 10;
 			y = drawParag("Nr. de inregistrare in organismul profesional", new Object[] {300d});
 			y = drawField("nri_intocmit", info.getValue("nri_intocmit"), new Object[] {300d, null, 260d, null, 15});
-			defY = (float)(defY - 100);
+			defY -= 100;
 			y = drawField("universalCode", "S1059_"+info._version, new Object[] {460d, null, 100d, null, 15});
 			
 			

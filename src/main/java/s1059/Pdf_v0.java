@@ -35,9 +35,7 @@ public class Pdf_v0 extends PdfRoot
 			defFontS = 16;
 			defOptions = 16;
 			
-			String s = null;
-			s = "Tip situatie financiara: " + info.getValue("tipBIL");
-			drawParag(s, new Object [] {380d, null, null, null, 128});
+			drawParag("Tip situatie financiara: " + info.getValue("tipBIL"), new Object [] {380d, null, null, null, 128});
 			defY -= 20;
 			drawField("d_rec", " ", new Object [] {null, null, 20d, 0d, 1024});
 
